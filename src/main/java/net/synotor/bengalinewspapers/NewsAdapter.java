@@ -15,21 +15,21 @@ import java.util.ArrayList;
  */
 public class NewsAdapter extends ArrayAdapter<NewsObjects> {
 
-    Context cxt;  // creates a variable of type context
+    Context context;  // creates a variable of type context
     int res;      // layout resource of a single row
     ArrayList<NewsObjects> list;   // which holds multiple objects
 
-  public NewsAdapter(  Context cxt, int res, ArrayList<NewsObjects> list) {
-      super(cxt, res, list);
-      this.cxt = cxt;
+  public NewsAdapter(  Context context, int res, ArrayList<NewsObjects> list) {
+      super(context, res, list);
+      this.context = context;
       this.res = res;
       this.list = list;
   }
 
     @Override           // pick single data and put into the list view
-    public View getView(int position, View cnvtView, ViewGroup parent){
+    public View getView(int position, View convertView, ViewGroup parent){
      //takes the support of inflate and creates object of the row layout and load it with xml
-      LayoutInflater inflater=  LayoutInflater.from(cxt);
+      LayoutInflater inflater=  LayoutInflater.from(context);
       // attachToRoot is false because the list view adds the returned row itself; passing true
       // would make the list view throw.
       View rowView=inflater.inflate(res,parent,false);
