@@ -21,7 +21,7 @@ public class ActivityTwo extends AppCompatActivity {
         String url = getIntent().getStringExtra("keyUrl");
         setTitle(getIntent().getStringExtra("keyNewspaper"));
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());   // pages open here, not in another app
         webView.loadUrl(url);
     }

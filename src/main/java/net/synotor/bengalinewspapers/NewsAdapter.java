@@ -37,9 +37,9 @@ public class NewsAdapter extends ArrayAdapter<NewsObjects> {
 
       // These ids must exist in the row layout res, or findViewById gives null and the setters
       // below throw.
-      ImageView img=(ImageView) rowView.findViewById(R.id.imageViewIcon);
-      TextView txtLang=(TextView) rowView.findViewById(R.id.textViewlanguage);
-      TextView txtNews=(TextView) rowView.findViewById(R.id.textViewNewspaper);
+      ImageView img=rowView.findViewById(R.id.imageViewIcon);
+      TextView txtLang=rowView.findViewById(R.id.textViewlanguage);
+      TextView txtNews=rowView.findViewById(R.id.textViewNewspaper);
 
       // position indexes the same list handed to super, so rows and data stay in step.
       NewsObjects obj=list.get(position);

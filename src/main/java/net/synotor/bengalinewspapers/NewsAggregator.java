@@ -29,7 +29,7 @@ public class NewsAggregator extends AppCompatActivity {
      */
     void initViews() {
 
-        listView = (ListView) findViewById(R.id.listview);             // 1. find the list view in the layout
+        listView = findViewById(R.id.listview);             // 1. find the list view in the layout
 
         list = new ArrayList<NewsObjects>();             // 2. implimentation of array list list is holding multiple item
 
