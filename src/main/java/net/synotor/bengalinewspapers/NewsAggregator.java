@@ -29,9 +29,9 @@ public class NewsAggregator extends AppCompatActivity {
      */
     void initViews() {
 
-        listView = findViewById(R.id.listview);             // 1. find the list view in the layout
+        listView = findViewById(R.id.listview);             // find the list view in the layout
 
-        list = new ArrayList<NewsObjects>();             // 2. implimentation of array list list is holding multiple item
+        list = new ArrayList<NewsObjects>();             // implimentation of array list list is holding multiple item
 
         // Entries appear in the order added, and that order is the click position; inserting,
         // removing or reordering entries changes which row opens which address.
